@@ -1,0 +1,238 @@
+package com.eltenex.minecraftaddons.base;
+
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.b.k;
+import android.support.v4.b.p;
+import android.support.v4.b.u;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.eltenex.minecraftaddons.AddonsApplication;
+import com.eltenex.minecraftaddons.data.AddonsDataModule;
+import com.eltenex.minecraftaddons.utils.AppFlags;
+import com.eltenex.minecraftaddons.ui.adapters.AddonsAdapter;
+import com.eltenex.storymodeguide.R;
+import com.revmob.b_2;
+
+public abstract class BaseFragment<P extends Presenter> extends k implements View2<P> {
+    @BindView
+    TextView tvTitle;
+    @BindView
+    protected ImageView ivBack;
+    @BindView
+    protected ImageView icAction;
+    protected P presenter;
+    protected Typeface typeface;
+    FrameLayout container;
+    Animation enterAnimation;
+    com.revmob.a_2 revMob;
+    com.revmob.b.b.a_2 banner;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(getLayoutId(), container, false);
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        // When adsDisabled is set, the whole setup is skipped: no view binding, no title, no
+        // presenter start and no ads, so the bound views and container stay null.
+        if (AppFlags.adsDisabled)
+            return;
+        super.a(view, savedInstanceState);
+        ButterKnife.a(this, view);
+        setupViews();
+        // The font is read from assets on every view creation and is not cached between fragments.
+        typeface = Typeface.createFromAsset(d().getAssets(), "font/disposable.ttf");
+        tvTitle.setText(getTitle());
+        tvTitle.setTypeface(typeface);
+        container = (FrameLayout) view.findViewById(R.id.fragmentContainer);
+        if (hasBackButton())
+            ivBack.setImageResource(R.drawable.back);
+        // The presenter must already have been set through setPresenter before this point, or this
+        // call throws.
+        presenter.start();
+        enterAnimation = AnimationUtils.loadAnimation(d(), R.anim.fragment_enter);
+        loadAds(view);
+    }
+
+    @Override
+    public Animation a(int transit, boolean enter, int nextAnim) {
+        // With adsDisabled set, every transition gets a zero-length empty animation, so fragment
+        // changes happen without visible motion.
+        if (AppFlags.adsDisabled) {
+            Animation animation = new Animation() {
+            };
+            animation.setDuration(0);
+            return animation;
+        }
+        return super.a(transit, enter, nextAnim);
+    }
+
+    @Override
+    public void k() {
+        super.k();
+        presenter.resume();
+    }
+
+    /**
+     * presenter.stop runs before the superclass stop, so the presenter is stopped while the
+     * fragment is still in a valid state.
+     */
+    @Override
+    public void m() {
+        presenter.stop();
+        super.m();
+    }
+
+    public abstract boolean hasBackButton();
+
+    protected abstract String getTitle();
+
+    protected abstract int getLayoutId();
+
+    protected abstract void setupViews();
+
+    @OnClick
+    public void onBackClick() {
+        if (hasBackButton())
+            popBackStackIfAny();
+    }
+
+    @Override
+    public void setPresenter(P presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * A second client is created with the same string key, and the banner request is chained
+     * straight after it.
+     */
+    private void loadAds(final View view) {
+        revMob = com.revmob.a_2.a(d(), new b_2() {
+            @Override
+            public void a() {
+            }
+
+            @Override
+            public void b(String s) {
+            }
+        }, a_(R.string.revMob_key));
+        loadBanner(view);
+    }
+
+    private void loadBanner(final View view) {
+        // The fragment can be detached by the time this runs, and then no banner is requested.
+        if (d() != null) {
+            banner = revMob.b(d(), new b_2() {
+
+                @Override
+                public void b() {
+                    showBanner(view);
+                }
+
+                @Override
+                public void a(String s) {
+                }
+
+                @Override
+                public void e() {
+                }
+            });
+        }
+    }
+
+    /**
+     * The banner callback can arrive off the main thread, so the view changes are posted to the UI
+     * thread.
+     */
+    private void showBanner(final View view) {
+        d().runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                final ViewGroup layoutBanner = (ViewGroup) view.findViewById(R.id.bannerLayout);
+                layoutBanner.setVisibility(View.VISIBLE);
+                // A view can have only one parent, so the banner is detached from any earlier
+                // layout before it is added here.
+                if (banner.getParent() != null)
+                    ((ViewGroup) banner.getParent()).removeView(banner);
+                layoutBanner.addView(banner);
+                banner.e();
+            }
+        });
+    }
+
+    public void openFragment(BaseFragment fragment) {
+        u ft = g().a();
+        // Only the pop-exit animation is set here; the enter effect comes from animating the
+        // container after commit.
+        ft.a(0, 0, 0, R.anim.fragment_exit);
+        ft.a(R.id.fragmentContainer, fragment);
+        // The transaction is added to the back stack under the name "fragment", so back presses
+        // can pop it.
+        ft.a("fragment");
+        ft.a();
+        container.startAnimation(enterAnimation);
+    }
+
+    protected AddonsDataModule getAppComponent() {
+        return ((AddonsApplication) d().getApplication()).getDataModule();
+    }
+
+    /**
+     * Clicks on the adapter are blocked for 150 ms so that quick repeated taps are not handled
+     * twice.
+     */
+    public void delayedRefresh(final AddonsAdapter adapter) {
+        adapter.setClickEnabled(false);
+        final Handler handler = new Handler(Looper.getMainLooper());
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                adapter.setClickEnabled(true);
+            }
+        }, 150); //150 ms of waiting untill next click
+    }
+
+    /**
+     * Returns true only when no fragment is in the container. The inner back stack is popped
+     * first, and the outer stack only when the inner one is empty.
+     */
+    public boolean handleBackPress() {
+        p fragmentManager = g();
+        BaseFragment currentFragment = (BaseFragment) fragmentManager.a(R.id.fragmentContainer);
+        if (currentFragment != null) {
+            p innerFragmentManager = currentFragment.g();
+            if (innerFragmentManager.d() > 0) {
+                innerFragmentManager.b();
+            } else {
+                fragmentManager.b();
+            }
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    /**
+     * This pops from the parent's fragment manager, and does nothing when its back stack is empty.
+     */
+    private void popBackStackIfAny() {
+        p fragmentManager = h().g();
+        if (fragmentManager.d() > 0)
+            fragmentManager.b();
+    }
+}

@@ -1,0 +1,20 @@
+package com.eltenex.minecraftaddons.base;
+
+/**
+ * The null check covers the injection entry point; inject() itself does no such check.
+ */
+public final class PresenterInjector<V extends View2> implements a.a_2<BasePresenter<V>> {
+
+    @Override
+    public void a(BasePresenter<V> instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.attachView();
+    }
+
+
+    public static <V extends View2> void inject(BasePresenter<V> component) {
+        component.attachView();
+    }
+}

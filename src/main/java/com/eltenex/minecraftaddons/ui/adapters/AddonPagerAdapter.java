@@ -1,0 +1,56 @@
+package com.eltenex.minecraftaddons.ui.adapters;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.a.a.e_2;
+import com.eltenex.storymodeguide.R;
+
+import java.util.ArrayList;
+
+public class AddonPagerAdapter extends PagerAdapter {
+
+    private ArrayList<String> images;
+    private Context context;
+    private LayoutInflater inflater;
+
+    public AddonPagerAdapter (ArrayList<String> images, Context context) {
+        this.images = images;
+        this.context = context;
+        inflater = ((Activity) context).getLayoutInflater();
+    }
+
+    @Override
+    public int getCount() {
+        // A null image list shows as an empty pager rather than throwing.
+        return (images != null) ? images.size() : 0;
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        // The page object is the inflated view itself, so comparing identity is enough.
+        return view == (LinearLayout) object;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        // Passing false defers attaching; the view is added to the pager directly below.
+        View item = inflater.inflate(R.layout.item_pager, container, false);
+        ImageView imageView = (ImageView) item.findViewById(R.id.imageViewPager);
+        e_2.b(context).a(images.get(position)).a(imageView);
+        ((ViewPager) container).addView(item);
+        return item;
+    }
+
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        ((ViewPager) container).removeView((LinearLayout) object);
+    }
+}

@@ -1,0 +1,84 @@
+package com.eltenex.minecraftaddons.ui.fragments.preview;
+
+import com.eltenex.minecraftaddons.base.AbstractPresenter;
+import com.eltenex.minecraftaddons.data.DataRepository;
+import com.eltenex.minecraftaddons.data.model.Addon;
+
+/**
+ * Keeps the shown addon and whether it is currently a favorite.
+ */
+public class PreviewPresenter extends AbstractPresenter<PreviewContract.View> implements PreviewContract.Presenter {
+    private Addon addon;
+    private boolean favorite = false;
+
+    public PreviewPresenter(DataRepository dataSource, PreviewContract.View view) {
+        super(dataSource, view);
+    }
+
+    @Override
+    public void start() {
+        // The view answers by calling setAddon with its stored addon.
+        view.openAddon();
+    }
+
+    /**
+     * Favorite state is read again on each resume, so a change made on another screen is picked
+     * up.
+     */
+    @Override
+    public void resume() {
+        if (addon != null) {
+            int position = dataSource.getFavoriteId(addon.getName());
+            addon.setFavoriteId(position);
+
+            // -1 means the addon is not stored among the favorites
+            favorite = (position != -1);
+            view.setFavorite(favorite);
+        }
+    }
+
+    @Override
+    public void stop() {
+
+    }
+
+    @Override
+    public void setAddon(Addon addon) {
+        this.addon = addon;
+        // addon must not be null; it is used without a check.
+        view.showImages(addon.getImages());
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        // Pages beyond the description list keep the last shown text; e.g. 3 images and 2
+        // descriptions leave page 2 showing description 1.
+        if (position < addon.getDescriptions().size()) {
+            view.showDescription(addon.getDescriptions().get(position));
+        }
+    }
+
+    @Override
+    public void toggleFavorite() {
+        if (favorite) {
+            // State and view change only when the repository reports the removal succeeded.
+            if (dataSource.removeFavorite(addon.getFavoriteId())) {
+                view.setFavorite(false);
+
+                favorite = false;
+                // Listeners get the id the addon had, which the addon still holds.
+                view.updateFavoritesPosition(addon.getFavoriteId());
+            }
+        } else {
+            int position = dataSource.addFavorite(addon);
+            // -1 from addFavorite means it failed; state is then left as it was.
+            if (position != -1) {
+                favorite = true;
+                addon.setFavoriteId(position);
+
+                view.setFavorite(true);
+                view.updateFavoriteAddon(addon);
+            }
+        }
+    }
+}

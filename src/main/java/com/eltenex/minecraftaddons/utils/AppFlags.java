@@ -1,0 +1,12 @@
+package com.eltenex.minecraftaddons.utils;
+
+public class AppFlags {
+
+
+    /**
+     * This is a global flag that can be changed at runtime. When set, BaseFragment skips its whole
+     * view setup, not only ads.
+     */
+    public static boolean adsDisabled = false;
+
+}
