@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
  * Subclasses must call setPresenter before super.onCreate, because onCreate starts the presenter
  * right away.
  */
-public abstract class BaseActivity<P extends Presenter> extends android.support.v7.app.c implements View2<P> {
+public abstract class BaseActivity<P extends Presenter> extends android.support.v7.app.AppCompatActivity implements View2<P> {
     protected Typeface disposableFont;
     protected Typeface titleFont;
 
@@ -23,7 +23,7 @@ public abstract class BaseActivity<P extends Presenter> extends android.support.
         super.onCreate(savedInstanceState);
         // The layout has to be set before ButterKnife binds views, or the lookups find nothing.
         setContentView(getLayoutId());
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         // Fonts are loaded before initViews so that subclasses can apply them there.
         loadFonts();

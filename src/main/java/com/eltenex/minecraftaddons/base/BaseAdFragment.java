@@ -13,17 +13,17 @@ public abstract class BaseAdFragment<P extends Presenter> extends BaseFragment<P
      */
     @Override
     protected void setupViews() {
-        revMob2 = com.revmob.a_2.a(d(), new b_2() {
+        revMob2 = com.revmob.a_2.a(getActivity(), new b_2() {
             @Override
             public void a() {
             }
-        }, a_(R.string.revMob_key));
+        }, getString(R.string.revMob_key));
     }
 
     protected void showInterstitial() {
         // The interstitial is shown only after it reports that it has loaded, and it is not shown
         // at the time of the request.
-        interstitial = revMob2.a(d(), new b_2() {
+        interstitial = revMob2.a(getActivity(), new b_2() {
             @Override
             public void b() {
                 interstitial.a();

@@ -4,9 +4,9 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.b.k;
-import android.support.v4.b.p;
-import android.support.v4.b.u;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,12 +27,12 @@ import com.eltenex.minecraftaddons.ui.adapters.AddonsAdapter;
 import com.eltenex.storymodeguide.R;
 import com.revmob.b_2;
 
-public abstract class BaseFragment<P extends Presenter> extends k implements View2<P> {
-    @BindView
+public abstract class BaseFragment<P extends Presenter> extends Fragment implements View2<P> {
+    @BindView(R.id.textViewTitle)
     TextView tvTitle;
-    @BindView
+    @BindView(R.id.imageViewBack)
     protected ImageView ivBack;
-    @BindView
+    @BindView(R.id.imageViewAction)
     protected ImageView icAction;
     protected P presenter;
     protected Typeface typeface;
@@ -42,21 +42,21 @@ public abstract class BaseFragment<P extends Presenter> extends k implements Vie
     com.revmob.b.b.a_2 banner;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(getLayoutId(), container, false);
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // When adsDisabled is set, the whole setup is skipped: no view binding, no title, no
         // presenter start and no ads, so the bound views and container stay null.
         if (AppFlags.adsDisabled)
             return;
-        super.a(view, savedInstanceState);
-        ButterKnife.a(this, view);
+        super.onViewCreated(view, savedInstanceState);
+        ButterKnife.bind(this, view);
         setupViews();
         // The font is read from assets on every view creation and is not cached between fragments.
-        typeface = Typeface.createFromAsset(d().getAssets(), "font/disposable.ttf");
+        typeface = Typeface.createFromAsset(getActivity().getAssets(), "font/disposable.ttf");
         tvTitle.setText(getTitle());
         tvTitle.setTypeface(typeface);
         container = (FrameLayout) view.findViewById(R.id.fragmentContainer);
@@ -65,12 +65,12 @@ public abstract class BaseFragment<P extends Presenter> extends k implements Vie
         // The presenter must already have been set through setPresenter before this point, or this
         // call throws.
         presenter.start();
-        enterAnimation = AnimationUtils.loadAnimation(d(), R.anim.fragment_enter);
+        enterAnimation = AnimationUtils.loadAnimation(getActivity(), R.anim.fragment_enter);
         loadAds(view);
     }
 
     @Override
-    public Animation a(int transit, boolean enter, int nextAnim) {
+    public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
         // With adsDisabled set, every transition gets a zero-length empty animation, so fragment
         // changes happen without visible motion.
         if (AppFlags.adsDisabled) {
@@ -79,12 +79,12 @@ public abstract class BaseFragment<P extends Presenter> extends k implements Vie
             animation.setDuration(0);
             return animation;
         }
-        return super.a(transit, enter, nextAnim);
+        return super.onCreateAnimation(transit, enter, nextAnim);
     }
 
     @Override
-    public void k() {
-        super.k();
+    public void onResume() {
+        super.onResume();
         presenter.resume();
     }
 
@@ -93,9 +93,9 @@ public abstract class BaseFragment<P extends Presenter> extends k implements Vie
      * fragment is still in a valid state.
      */
     @Override
-    public void m() {
+    public void onStop() {
         presenter.stop();
-        super.m();
+        super.onStop();
     }
 
     public abstract boolean hasBackButton();
@@ -122,7 +122,7 @@ public abstract class BaseFragment<P extends Presenter> extends k implements Vie
      * straight after it.
      */
     private void loadAds(final View view) {
-        revMob = com.revmob.a_2.a(d(), new b_2() {
+        revMob = com.revmob.a_2.a(getActivity(), new b_2() {
             @Override
             public void a() {
             }
@@ -130,14 +130,14 @@ public abstract class BaseFragment<P extends Presenter> extends k implements Vie
             @Override
             public void b(String s) {
             }
-        }, a_(R.string.revMob_key));
+        }, getString(R.string.revMob_key));
         loadBanner(view);
     }
 
     private void loadBanner(final View view) {
         // The fragment can be detached by the time this runs, and then no banner is requested.
-        if (d() != null) {
-            banner = revMob.b(d(), new b_2() {
+        if (getActivity() != null) {
+            banner = revMob.b(getActivity(), new b_2() {
 
                 @Override
                 public void b() {
@@ -160,7 +160,7 @@ public abstract class BaseFragment<P extends Presenter> extends k implements Vie
      * thread.
      */
     private void showBanner(final View view) {
-        d().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 final ViewGroup layoutBanner = (ViewGroup) view.findViewById(R.id.bannerLayout);
@@ -176,20 +176,20 @@ public abstract class BaseFragment<P extends Presenter> extends k implements Vie
     }
 
     public void openFragment(BaseFragment fragment) {
-        u ft = g().a();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         // Only the pop-exit animation is set here; the enter effect comes from animating the
         // container after commit.
-        ft.a(0, 0, 0, R.anim.fragment_exit);
-        ft.a(R.id.fragmentContainer, fragment);
+        ft.setCustomAnimations(0, 0, 0, R.anim.fragment_exit);
+        ft.replace(R.id.fragmentContainer, fragment);
         // The transaction is added to the back stack under the name "fragment", so back presses
         // can pop it.
-        ft.a("fragment");
-        ft.a();
+        ft.addToBackStack("fragment");
+        ft.commit();
         container.startAnimation(enterAnimation);
     }
 
     protected AddonsDataModule getAppComponent() {
-        return ((AddonsApplication) d().getApplication()).getDataModule();
+        return ((AddonsApplication) getActivity().getApplication()).getDataModule();
     }
 
     /**
@@ -212,14 +212,14 @@ public abstract class BaseFragment<P extends Presenter> extends k implements Vie
      * first, and the outer stack only when the inner one is empty.
      */
     public boolean handleBackPress() {
-        p fragmentManager = g();
-        BaseFragment currentFragment = (BaseFragment) fragmentManager.a(R.id.fragmentContainer);
+        FragmentManager fragmentManager = getChildFragmentManager();
+        BaseFragment currentFragment = (BaseFragment) fragmentManager.findFragmentById(R.id.fragmentContainer);
         if (currentFragment != null) {
-            p innerFragmentManager = currentFragment.g();
-            if (innerFragmentManager.d() > 0) {
-                innerFragmentManager.b();
+            FragmentManager innerFragmentManager = currentFragment.getChildFragmentManager();
+            if (innerFragmentManager.getBackStackEntryCount() > 0) {
+                innerFragmentManager.popBackStack();
             } else {
-                fragmentManager.b();
+                fragmentManager.popBackStack();
             }
             return false;
         } else {
@@ -228,11 +228,14 @@ public abstract class BaseFragment<P extends Presenter> extends k implements Vie
     }
 
     /**
-     * This pops from the parent's fragment manager, and does nothing when its back stack is empty.
+     * This pops from the parent's fragment manager, and does nothing when its back stack is empty
+     * or when there is no parent fragment.
      */
-    private void popBackStackIfAny() {
-        p fragmentManager = h().g();
-        if (fragmentManager.d() > 0)
-            fragmentManager.b();
+    protected void popBackStackIfAny() {
+        if (getParentFragment() == null)
+            return;
+        FragmentManager fragmentManager = getParentFragment().getChildFragmentManager();
+        if (fragmentManager.getBackStackEntryCount() > 0)
+            fragmentManager.popBackStack();
     }
 }

@@ -20,18 +20,32 @@ public class BaseFragment_ViewBinding implements Unbinder {
     public BaseFragment_ViewBinding(final BaseFragment target, View source) {
         this.target = target;
 
-        target.tvTitle = butterknife.a.b.a(source, R.id.textViewTitle, "field 'tvTitle'", TextView.class);
+        target.tvTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.textViewTitle, "field 'tvTitle'", TextView.class);
         // The view is fetched without a type, so it can carry the listener even before it is cast
         // to ImageView.
-        View backView = butterknife.a.b.a(source, R.id.imageViewBack, "field 'ivBack' and method 'onBackClick'");
-        target.ivBack = butterknife.a.b.b(backView, R.id.imageViewBack, "field 'ivBack'", ImageView.class);
+        View backView = butterknife.internal.Utils.findRequiredView(source, R.id.imageViewBack, "field 'ivBack' and method 'onBackClick'");
+        target.ivBack = butterknife.internal.Utils.castView(backView, R.id.imageViewBack, "field 'ivBack'", ImageView.class);
         this.backView = backView;
-        this.backView.setOnClickListener(new butterknife.a.a_2() {
+        this.backView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onBackClick();
             }
         });
-        target.icAction = butterknife.a.b.a(source, R.id.imageViewAction, "field 'icAction'", ImageView.class);
+        target.icAction = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.imageViewAction, "field 'icAction'", ImageView.class);
+    }
+
+    @Override
+    public void unbind() {
+        BaseFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.tvTitle = null;
+        target.ivBack = null;
+        target.icAction = null;
+
+        backView.setOnClickListener(null);
+        backView = null;
+        this.target = null;
     }
 }

@@ -3,10 +3,10 @@ package com.eltenex.minecraftaddons.base;
 /**
  * The null check covers the injection entry point; inject() itself does no such check.
  */
-public final class PresenterInjector<V extends View2> implements a.a_2<BasePresenter<V>> {
+public final class PresenterInjector<V extends View2> implements dagger.MembersInjector<BasePresenter<V>> {
 
     @Override
-    public void a(BasePresenter<V> instance) {
+    public void injectMembers(BasePresenter<V> instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

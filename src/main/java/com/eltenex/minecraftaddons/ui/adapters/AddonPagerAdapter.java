@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.eltenex.storymodeguide.R;
 
 import java.util.ArrayList;
@@ -44,13 +44,13 @@ public class AddonPagerAdapter extends PagerAdapter {
         // Passing false defers attaching; the view is added to the pager directly below.
         View item = inflater.inflate(R.layout.item_pager, container, false);
         ImageView imageView = (ImageView) item.findViewById(R.id.imageViewPager);
-        e_2.b(context).a(images.get(position)).a(imageView);
+        Glide.with(context).load(images.get(position)).into(imageView);
         ((ViewPager) container).addView(item);
         return item;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         ((ViewPager) container).removeView((LinearLayout) object);
     }
 }

@@ -65,7 +65,7 @@ public class AddonsAdapter extends RecyclerView.Adapter<AddonsAdapter.AddonViewH
      */
     public void removeAt(int position) {
         addons.remove(position);
-        d(position);
+        notifyItemRemoved(position);
     }
 
     public void setClickEnabled(boolean clickEnabled) {
@@ -74,7 +74,7 @@ public class AddonsAdapter extends RecyclerView.Adapter<AddonsAdapter.AddonViewH
 
     public void addAddon(Addon addon) {
         addons.add(addon);
-        c(addons.size() - 1);
+        notifyItemInserted(addons.size() - 1);
     }
 
     /**
@@ -86,7 +86,7 @@ public class AddonsAdapter extends RecyclerView.Adapter<AddonsAdapter.AddonViewH
             Addon addon = addons.get(i);
             if (addon.getId() == id) {
                 addons.remove(i);
-                d(i);
+                notifyItemRemoved(i);
             }
         }
     }
@@ -169,13 +169,13 @@ public class AddonsAdapter extends RecyclerView.Adapter<AddonsAdapter.AddonViewH
         public void onClick(View view) {
             // While clicks are disabled, taps are ignored instead of being queued.
             if (clickEnabled)
-            listener.onItemClick(e());
+            listener.onItemClick(getAdapterPosition());
         }
 
         @Override
         public boolean onLongClick(View view) {
             if (clickEnabled)
-            listener.onItemLongClick(e());
+            listener.onItemLongClick(getAdapterPosition());
             // Returning false leaves the long press unconsumed, so a normal click can follow it.
             return false;
         }

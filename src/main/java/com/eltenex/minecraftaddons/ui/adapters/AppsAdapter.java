@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.eltenex.minecraftaddons.data.model.App;
 import com.eltenex.minecraftaddons.ui.adapters.holders.AppsHolder;
 import com.eltenex.storymodeguide.R;
@@ -41,7 +41,7 @@ public class AppsAdapter extends RecyclerView.Adapter<AppsHolder> {
     }
 
     public void bindApp(AppsHolder holder, int position) {
-        e_2.b(holder.getContext()).a(apps.get(position).getIcon()).a(holder.getIvIcon());
+        Glide.with(holder.getContext()).load(apps.get(position).getIcon()).into(holder.getIvIcon());
         holder.getTvName().setText(apps.get(position).getName());
     }
 

@@ -5,8 +5,8 @@ import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v4.b.k;
-import android.support.v4.b.p;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,7 +41,7 @@ public class MainActivity extends BaseActivity<MainContract.PermissionListener> 
         // Injection must run before anything reads presenter2.
         MainComponent.builder()
                 .setMainModule(new MainModule(this))
-                .setAppModule(((AddonsApplication) getApplication()).getAddonsDataModule())
+                .setAppModule(((AddonsApplication) getApplication()).getDataModule())
                 .build()
                 .inject(this);
 
@@ -62,15 +62,19 @@ public class MainActivity extends BaseActivity<MainContract.PermissionListener> 
             @Override
             public void onButtonClick(int which) {
                 if (which == 0) {
-                    try {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + buttonPackageName)));
-                    } catch (ActivityNotFoundException anfe) {
-                        // Falls back to the web page when no app handles the market scheme.
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + buttonPackageName)));
-                    }
+                    openStorePage(buttonPackageName);
                 }
             }
         }).setButtons(new ArrayList<>(Arrays.asList(getString(R.string.play_store), getString(R.string.close)))).setContent(title, content, pName).create().show();
+    }
+
+    public void openStorePage(String buttonPackageName) {
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + buttonPackageName)));
+        } catch (ActivityNotFoundException anfe) {
+            // Falls back to the web page when no app handles the market scheme.
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + buttonPackageName)));
+        }
     }
 
     @OnClick
@@ -96,7 +100,7 @@ public class MainActivity extends BaseActivity<MainContract.PermissionListener> 
     public void onBackPressed() {
         // The exit prompt appears only when the current fragment returns true from
         // handleBackPress. Otherwise the back press leads to no action.
-        BaseFragment baseFragment = (BaseFragment) e().a(R.id.fragmentContainer);
+        BaseFragment baseFragment = (BaseFragment) getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
         if(baseFragment != null && baseFragment.handleBackPress()) {
             new AlertDialog.Builder(this)
                     .setTitle(getString(R.string.exit))
@@ -118,21 +122,21 @@ public class MainActivity extends BaseActivity<MainContract.PermissionListener> 
      * addons string produces the favorites fragment.
      */
     private void showFragment(String tag) {
-        p manager = e();
+        FragmentManager manager = getSupportFragmentManager();
 
-        k fragment = manager.a(String.valueOf(tag));
+        Fragment fragment = manager.findFragmentByTag(String.valueOf(tag));
 
         // An existing fragment found by tag is reused instead of creating a new instance.
         if (fragment == null) {
-            manager.a()
-                    .a(R.id.fragmentContainer,
+            manager.beginTransaction()
+                    .replace(R.id.fragmentContainer,
                             tag.equals(getString(R.string.addons)) ? AddonFragment.newInstance(-1,
                                     getString(R.string.app_name)) : FavoritesFragment.newInstance(),
                             tag)
-                    .a(String.valueOf(tag))
-                    .a();
+                    .addToBackStack(String.valueOf(tag))
+                    .commit();
         } else {
-            manager.a().a(R.id.fragmentContainer, fragment).a();
+            manager.beginTransaction().replace(R.id.fragmentContainer, fragment).commit();
         }
     }
 

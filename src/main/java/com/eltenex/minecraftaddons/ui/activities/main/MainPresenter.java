@@ -57,6 +57,6 @@ public class MainPresenter extends BasePresenter<MainContract.MainView> implemen
     }
     @Override
     public void showUpdateDialog(String title, String content, String pName, String buttonPackageName) {
-        view.showUpdateDialog(title, content, buttonPackageName, pName);
+        view.showUpdateDialog(title, content, pName, buttonPackageName);
     }
 }

@@ -12,11 +12,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.eltenex.minecraftaddons.ui.adapters.AddonClickListener;
+import com.eltenex.storymodeguide.R;
 
 public class AppsHolder extends RecyclerView.ViewHolder {
-    @BindView
+    @BindView(R.id.imageViewApp)
     ImageView ivIcon;
-    @BindView
+    @BindView(R.id.textViewName)
     TextView tvName;
     Typeface titleFont;
     private AddonClickListener listener;
@@ -36,8 +37,8 @@ public class AppsHolder extends RecyclerView.ViewHolder {
 
     @OnClick
     void onAppClick(View view) {
-        // e() is passed as the clicked position to the listener.
-        listener.onItemClick(e());
+        // getAdapterPosition() is passed as the clicked position to the listener.
+        listener.onItemClick(getAdapterPosition());
     }
 
     public ImageView getIvIcon() {

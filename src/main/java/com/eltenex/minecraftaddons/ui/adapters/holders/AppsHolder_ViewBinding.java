@@ -31,4 +31,17 @@ public class AppsHolder_ViewBinding implements Unbinder {
         // tvName is bound after the click wiring; both views must exist in the item layout.
         holder.tvName = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.textViewName, "field 'tvName'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        AppsHolder holder = this.holder;
+        if (holder == null) throw new IllegalStateException("Bindings already cleared.");
+
+        holder.ivIcon = null;
+        holder.tvName = null;
+
+        clickableView.setOnClickListener(null);
+        clickableView = null;
+        this.holder = null;
+    }
 }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 public class AddonFragment extends BaseAdFragment<AddonContract.Presenter> implements AddonContract.View2 {
     public static String ARG_POSITION = "position";
     public static String ARG_TITLE = "title";
-    @BindView
+    @BindView(R.id.recyclerView)
     RecyclerView rvItems;
     AddonPresenter presenter;
     AddonsAdapter adapter;
@@ -51,12 +51,12 @@ public class AddonFragment extends BaseAdFragment<AddonContract.Presenter> imple
 
     @Override
     protected String getTitle() {
-        return getString(R.string.app_name);
+        return getArguments().getString(ARG_TITLE);
     }
 
     @Override
-    public void k() {
-        super.k();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
@@ -76,13 +76,13 @@ public class AddonFragment extends BaseAdFragment<AddonContract.Presenter> imple
         // A position of -1 marks the top-level list; any other value is the index of a collection
         // in the top-level list.
         final boolean isTopLevel = getArguments().getInt(ARG_POSITION) == -1;
-        adapter = new AddonsAdapter(addons, d(), isTopLevel, new AddonClickListener() {
+        adapter = new AddonsAdapter(addons, getActivity(), isTopLevel, new AddonClickListener() {
             @Override
             public void onItemClick(int position) {
                 super.onItemClick(position);
-                // handleItemClick runs before navigation, so it sees the click even when no
+                // delayedRefresh runs before navigation, so it sees the click even when no
                 // fragment is opened.
-                handleItemClick(adapter);
+                delayedRefresh(adapter);
                 Addon addon = addons.get(position);
                 if (addon.getType() == Addon.AddonType.TYPE_IMAGE_GALLERY) {
                     openFragment(PreviewFragment.newInstance(addon));
@@ -93,15 +93,14 @@ public class AddonFragment extends BaseAdFragment<AddonContract.Presenter> imple
                 } else if (addon.getType() == Addon.AddonType.TYPE_MORE_APPS) {
                     openFragment(AppsFragment.newInstance());
                 }
-                // On the top level any existing back stack is popped after opening, so the new
-                // screen sits directly above the root.
+                // The top level has no parent fragment, so nothing is popped there.
                 if (isTopLevel) {
                     popBackStackIfAny();
                 }
             }
         });
         // Two columns; with the span lookup below, item 0 fills a full row and the rest pair up.
-        GridLayoutManager manager = new GridLayoutManager(c(), 2);
+        GridLayoutManager manager = new GridLayoutManager(getContext(), 2);
         // on the top level the first item spans both columns
         if (isTopLevel)
             manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -117,6 +116,6 @@ public class AddonFragment extends BaseAdFragment<AddonContract.Presenter> imple
     @Override
     public void loadAddons() {
         // The key "position" matches ARG_POSITION.
-        basePresenter.loadAddon(getArguments().getInt("position"));
+        presenter.loadAddon(getArguments().getInt("position"));
     }
 }

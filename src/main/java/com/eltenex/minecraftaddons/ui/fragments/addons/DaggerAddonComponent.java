@@ -37,7 +37,7 @@ public final class DaggerAddonComponent implements AddonComponent {
           @Override
           public AddonsRepository get() {
             return Preconditions.checkNotNull(
-                dataModule.provideRepository(),
+                dataModule.getRepository(),
                 "Cannot return null from a non-@Nullable component method");
           }
         };

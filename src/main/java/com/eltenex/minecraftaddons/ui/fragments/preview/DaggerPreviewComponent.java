@@ -1,7 +1,7 @@
 package com.eltenex.minecraftaddons.ui.fragments.preview;
 
-import com.eltenex.minecraftaddons.data.AppComponent;
-import com.eltenex.minecraftaddons.data.DataRepository;
+import com.eltenex.minecraftaddons.data.AddonsDataModule;
+import com.eltenex.minecraftaddons.data.AddonsRepository;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ public final class DaggerPreviewComponent implements PreviewComponent {
 
   private Provider<PreviewPresenter> presenterProvider;
 
-  private Provider<DataRepository> repositoryProvider;
+  private Provider<AddonsRepository> repositoryProvider;
 
   private Provider<PreviewContract.View> viewProvider;
 
@@ -39,14 +39,14 @@ public final class DaggerPreviewComponent implements PreviewComponent {
   private void initialize(final Builder builder) {
     this.presenterMembersInjector = PreviewPresenter_MembersInjector.create();
     this.repositoryProvider =
-        new Factory<DataRepository>() {
-          private final AppComponent appModule = builder.appModule;
+        new Factory<AddonsRepository>() {
+          private final AddonsDataModule appModule = builder.appModule;
 
           @Override
-          public DataRepository get() {
+          public AddonsRepository get() {
             // A null repository from the app component fails here at lookup time instead of later
             // inside the presenter.
-            return Preconditions.checkNotNull(appModule.dataRepository(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appModule.getRepository(), "Cannot return null from a non-@Nullable component method");
           }
         };
     this.viewProvider = PreviewModule_ProvideViewFactory.create(builder.previewModule);
@@ -64,7 +64,7 @@ public final class DaggerPreviewComponent implements PreviewComponent {
   public static final class Builder {
     private PreviewModule previewModule;
 
-    private AppComponent appModule;
+    private AddonsDataModule appModule;
 
     private Builder() {}
 
@@ -77,7 +77,7 @@ public final class DaggerPreviewComponent implements PreviewComponent {
         throw new IllegalStateException(PreviewModule.class.getCanonicalName() + " must be set");
       }
       if (appModule == null) {
-        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AddonsDataModule.class.getCanonicalName() + " must be set");
       }
       return new DaggerPreviewComponent(this);
     }
@@ -89,7 +89,7 @@ public final class DaggerPreviewComponent implements PreviewComponent {
       return this;
     }
 
-    public Builder appModule(AppComponent appModule) {
+    public Builder appModule(AddonsDataModule appModule) {
       this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }

@@ -1,7 +1,6 @@
 package com.eltenex.minecraftaddons.ui.fragments.preview;
 
-import com.eltenex.minecraftaddons.base.BasePresenter;
-import com.eltenex.minecraftaddons.base.BaseView;
+import com.eltenex.minecraftaddons.base.View2;
 import com.eltenex.minecraftaddons.data.model.Addon;
 
 import java.util.ArrayList;
@@ -10,7 +9,7 @@ import java.util.ArrayList;
  * Contract between the preview screen and its presenter.
  */
 public interface PreviewContract {
-    interface Presenter extends BasePresenter {
+    interface Presenter extends com.eltenex.minecraftaddons.base.Presenter {
         void setAddon(Addon addon);
 
         void onPageSelected(int position);
@@ -18,7 +17,7 @@ public interface PreviewContract {
         void toggleFavorite();
     }
 
-    interface View extends BaseView<Presenter> {
+    interface View extends View2<Presenter> {
         void showImages(ArrayList<String> images);
 
         void showDescription(String description);

@@ -47,7 +47,7 @@ public class PreviewFragment extends BaseFragment<PreviewContract.Presenter> imp
 
         Bundle args = new Bundle();
         args.putSerializable("addon", addon);
-        fragment.b(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -69,21 +69,21 @@ public class PreviewFragment extends BaseFragment<PreviewContract.Presenter> imp
                 .inject(this);
 
         // Only the page-selected callback is used; scroll and state callbacks are left empty.
-        viewPager.a(new ViewPager.f() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void a(int position) {
+            public void onPageSelected(int position) {
                 // Arrows are updated before the presenter shows the matching description.
                 updateArrows(position);
-                basePresenter.onPageSelected(position);
+                presenter.onPageSelected(position);
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -92,7 +92,7 @@ public class PreviewFragment extends BaseFragment<PreviewContract.Presenter> imp
     @Override
     protected String getTitle() {
         // With no addon argument the title falls back to an empty string.
-        Addon addon = (Addon) b().getSerializable("addon");
+        Addon addon = (Addon) getArguments().getSerializable("addon");
         return addon == null ? "" : addon.getName();
     }
 
@@ -104,12 +104,12 @@ public class PreviewFragment extends BaseFragment<PreviewContract.Presenter> imp
     @Override
     public void showImages(ArrayList<String> images) {
         // The adapter is rebuilt on each call, replacing any previous image list.
-        adapter = new AddonPagerAdapter(images, d());
+        adapter = new AddonPagerAdapter(images, getActivity());
         viewPager.setAdapter(adapter);
         // Setting an adapter does not fire the page-selected callback for the current page, so
         // arrows and description are updated by hand here.
         updateArrows(viewPager.getCurrentItem());
-        basePresenter.onPageSelected(viewPager.getCurrentItem());
+        presenter.onPageSelected(viewPager.getCurrentItem());
     }
 
     @Override
@@ -119,7 +119,7 @@ public class PreviewFragment extends BaseFragment<PreviewContract.Presenter> imp
 
     @Override
     public void openAddon() {
-        basePresenter.setAddon((Addon) b().getSerializable("addon"));
+        presenter.setAddon((Addon) getArguments().getSerializable("addon"));
     }
 
     @Override
@@ -130,7 +130,7 @@ public class PreviewFragment extends BaseFragment<PreviewContract.Presenter> imp
     @Override
     public void updateFavoritesPosition(int position) {
         // Only a FavoritesFragment is told of the change; any other fragment is ignored.
-        BaseFragment fragment = (BaseFragment) h();
+        BaseFragment fragment = (BaseFragment) getParentFragment();
         if (fragment instanceof FavoritesFragment) {
             ((FavoritesFragment) fragment).onFavoriteRemoved(position);
         }
@@ -138,7 +138,7 @@ public class PreviewFragment extends BaseFragment<PreviewContract.Presenter> imp
 
     @Override
     public void updateFavoriteAddon(Addon addon) {
-        BaseFragment fragment = (BaseFragment) h();
+        BaseFragment fragment = (BaseFragment) getParentFragment();
         if (fragment instanceof FavoritesFragment) {
             ((FavoritesFragment) fragment).onFavoriteAdded(addon);
         }
@@ -160,7 +160,7 @@ public class PreviewFragment extends BaseFragment<PreviewContract.Presenter> imp
                 }
                 break;
             case R.id.imageViewAction:
-                basePresenter.toggleFavorite();
+                presenter.toggleFavorite();
                 break;
         }
     }

@@ -1,17 +1,17 @@
 package com.eltenex.minecraftaddons.ui.fragments.preview;
 
-import com.eltenex.minecraftaddons.base.AbstractPresenter;
-import com.eltenex.minecraftaddons.data.DataRepository;
+import com.eltenex.minecraftaddons.base.BasePresenter;
+import com.eltenex.minecraftaddons.data.AddonsRepository;
 import com.eltenex.minecraftaddons.data.model.Addon;
 
 /**
  * Keeps the shown addon and whether it is currently a favorite.
  */
-public class PreviewPresenter extends AbstractPresenter<PreviewContract.View> implements PreviewContract.Presenter {
+public class PreviewPresenter extends BasePresenter<PreviewContract.View> implements PreviewContract.Presenter {
     private Addon addon;
     private boolean favorite = false;
 
-    public PreviewPresenter(DataRepository dataSource, PreviewContract.View view) {
+    public PreviewPresenter(AddonsRepository dataSource, PreviewContract.View view) {
         super(dataSource, view);
     }
 

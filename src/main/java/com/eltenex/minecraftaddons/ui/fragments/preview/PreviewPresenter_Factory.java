@@ -1,6 +1,6 @@
 package com.eltenex.minecraftaddons.ui.fragments.preview;
 
-import com.eltenex.minecraftaddons.data.DataRepository;
+import com.eltenex.minecraftaddons.data.AddonsRepository;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -14,13 +14,13 @@ public final class PreviewPresenter_Factory implements Factory<PreviewPresenter>
   private final MembersInjector<PreviewPresenter>
       presenterMembersInjector;
 
-  private final Provider<DataRepository> repositoryProvider;
+  private final Provider<AddonsRepository> repositoryProvider;
 
   private final Provider<PreviewContract.View> viewProvider;
 
   public PreviewPresenter_Factory(
       MembersInjector<PreviewPresenter> presenterMembersInjector,
-      Provider<DataRepository> repositoryProvider,
+      Provider<AddonsRepository> repositoryProvider,
       Provider<PreviewContract.View> viewProvider) {
     assert presenterMembersInjector != null;
     this.presenterMembersInjector = presenterMembersInjector;
@@ -41,7 +41,7 @@ public final class PreviewPresenter_Factory implements Factory<PreviewPresenter>
 
   public static Factory<PreviewPresenter> create(
       MembersInjector<PreviewPresenter> presenterMembersInjector,
-      Provider<DataRepository> repositoryProvider,
+      Provider<AddonsRepository> repositoryProvider,
       Provider<PreviewContract.View> viewProvider) {
     return new PreviewPresenter_Factory(
         presenterMembersInjector, repositoryProvider, viewProvider);

@@ -1,0 +1,14 @@
+package com.eltenex.minecraftaddons.ui.fragments.apps;
+
+import com.eltenex.minecraftaddons.data.model.App;
+
+import java.util.ArrayList;
+
+public interface AppsContract {
+    interface View2 extends com.eltenex.minecraftaddons.base.View2<AppsContract.Presenter> {
+        void showApps(ArrayList<App> apps);
+    }
+
+    interface Presenter extends com.eltenex.minecraftaddons.base.Presenter {
+    }
+}

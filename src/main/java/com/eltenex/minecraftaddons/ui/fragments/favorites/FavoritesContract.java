@@ -1,0 +1,14 @@
+package com.eltenex.minecraftaddons.ui.fragments.favorites;
+
+import com.eltenex.minecraftaddons.data.model.Addon;
+
+import java.util.ArrayList;
+
+public interface FavoritesContract {
+    interface View2 extends com.eltenex.minecraftaddons.base.View2<FavoritesContract.Presenter> {
+        void showFavorites(ArrayList<Addon> addons);
+    }
+
+    interface Presenter extends com.eltenex.minecraftaddons.base.Presenter {
+    }
+}

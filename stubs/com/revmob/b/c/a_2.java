@@ -1,0 +1,9 @@
+package com.revmob.b.c;
+
+/**
+ * Stand-in for the ad SDK's interstitial, which is not served: showing it shows nothing.
+ */
+public class a_2 {
+    public void a() {
+    }
+}
