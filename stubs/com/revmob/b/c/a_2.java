@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK com.revmob, which no registry serves (see README): no ads are fetched or shown.
 package com.revmob.b.c;
 
 /**
