@@ -43,10 +43,8 @@ public class Start {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permissions.STORAGE_PERMISSIONS);
         ActivityController<? extends Activity> main = Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS);
-        }
+        AppTestSupport.settle();
+        AppTestSupport.settle();
         Activity activity = main.get();
         System.out.println("Screen: " + activity.getClass().getSimpleName());
         System.out.println("Title: " + ((TextView) activity.findViewById(R.id.textViewTitle)).getText());

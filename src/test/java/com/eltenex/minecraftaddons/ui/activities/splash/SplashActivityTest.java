@@ -2,7 +2,6 @@ package com.eltenex.minecraftaddons.ui.activities.splash;
 
 import android.content.Intent;
 
-import com.eltenex.minecraftaddons.data.AddonsLoader;
 import com.eltenex.minecraftaddons.ui.activities.main.MainActivity;
 
 import org.junit.Test;
@@ -13,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.concurrent.TimeUnit;
 
 import static android.os.Looper.getMainLooper;
-import static com.eltenex.minecraftaddons.AppTestSupport.repository;
+import static com.eltenex.minecraftaddons.AppTestSupport.catalogue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,19 +22,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     @Test
-    public void staysTwoAndAHalfSecondsThenOpensMain() throws InterruptedException {
+    public void staysTwoAndAHalfSecondsThenOpensMain() {
         // The catalogue is read already, so the splash's own load takes no time.
-        final boolean[] loaded = {false};
-        repository().load(new AddonsLoader.LoadCallback() {
-            @Override
-            public void onLoaded() {
-                loaded[0] = true;
-            }
-        });
-        for (int i = 0; i < 100 && !loaded[0]; i++) {
-            Thread.sleep(20);
-            shadowOf(getMainLooper()).idle();
-        }
+        catalogue();
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
         shadowOf(getMainLooper()).idleFor(2450, TimeUnit.MILLISECONDS);
         assertNull(shadowOf(splash).getNextStartedActivity());
