@@ -48,10 +48,6 @@ public abstract class BaseFragment<P extends Presenter> extends Fragment impleme
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // When adsDisabled is set, the whole setup is skipped: no view binding, no title, no
-        // presenter start and no ads, so the bound views and container stay null.
-        if (AppFlags.adsDisabled)
-            return;
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
         setupViews();
@@ -106,7 +102,7 @@ public abstract class BaseFragment<P extends Presenter> extends Fragment impleme
 
     protected abstract void setupViews();
 
-    @OnClick
+    @OnClick(R.id.imageViewBack)
     public void onBackClick() {
         if (hasBackButton())
             popBackStackIfAny();
@@ -122,6 +118,9 @@ public abstract class BaseFragment<P extends Presenter> extends Fragment impleme
      * straight after it.
      */
     private void loadAds(final View view) {
+        // When adsDisabled is set, the view is set up as usual and no ad is requested.
+        if (AppFlags.adsDisabled)
+            return;
         revMob = com.revmob.a_2.a(getActivity(), new b_2() {
             @Override
             public void a() {

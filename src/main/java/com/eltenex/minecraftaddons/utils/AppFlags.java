@@ -4,8 +4,7 @@ public class AppFlags {
 
 
     /**
-     * This is a global flag that can be changed at runtime. When set, BaseFragment skips its whole
-     * view setup, not only ads.
+     * This is a global flag that can be changed at runtime. When set, BaseFragment requests no ads.
      */
     public static boolean adsDisabled = false;
 

@@ -120,8 +120,8 @@ public class AddonsAdapter extends RecyclerView.Adapter<AddonsAdapter.AddonViewH
 
         // Items after the first get their margin on alternating sides
         int startPosition = (centerFirst) ? 0 : -1;
-        // With centerFirst, item 0 keeps its margin and items from 1 get offsets; otherwise every
-        // item gets one.
+        // With centerFirst, item 0 has its margins cleared and items from 1 get offsets; otherwise
+        // every item gets one.
         if (position > startPosition) {
             // With centerFirst even positions get the left margin and odd the right; without it
             // the sides swap.
@@ -130,6 +130,10 @@ public class AddonsAdapter extends RecyclerView.Adapter<AddonsAdapter.AddonViewH
             } else {
                 applyAlignment(holder.frameLayout, !centerFirst);
             }
+        } else {
+            // A recycled holder may carry a side margin from another position.
+            ((LinearLayout.LayoutParams) holder.frameLayout.getLayoutParams()).setMargins(0, 0, 0, 0);
+            holder.frameLayout.requestLayout();
         }
     }
 

@@ -77,7 +77,7 @@ public class MainActivity extends BaseActivity<MainContract.PermissionListener> 
         }
     }
 
-    @OnClick
+    @OnClick(R.id.frameLayoutAddons)
     void onAddonsClick(View view) {
         // This check makes tapping the tab that is already active do nothing.
         if(ivBorderAddons.getVisibility() == View.INVISIBLE) {
@@ -87,7 +87,7 @@ public class MainActivity extends BaseActivity<MainContract.PermissionListener> 
         }
     }
 
-    @OnClick
+    @OnClick(R.id.frameLayoutFavorites)
     void onFavoritesClick(View view) {
         if(ivBorderFavorite.getVisibility() == View.INVISIBLE) {
             ivBorderFavorite.setVisibility(View.VISIBLE);

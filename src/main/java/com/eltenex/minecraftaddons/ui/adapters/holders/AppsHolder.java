@@ -35,7 +35,7 @@ public class AppsHolder extends RecyclerView.ViewHolder {
         tvName.setTypeface(titleFont);
     }
 
-    @OnClick
+    @OnClick(R.id.imageViewApp)
     void onAppClick(View view) {
         // getAdapterPosition() is passed as the clicked position to the listener.
         listener.onItemClick(getAdapterPosition());

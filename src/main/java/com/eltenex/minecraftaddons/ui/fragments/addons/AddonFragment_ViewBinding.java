@@ -15,4 +15,15 @@ public class AddonFragment_ViewBinding extends BaseFragment_ViewBinding {
         // The layout must contain R.id.recyclerView or binding fails at once.
         fragment.rvItems = butterknife.internal.Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'rvItems'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+        AddonFragment fragment = this.fragment;
+        if (fragment == null) throw new IllegalStateException("Bindings already cleared.");
+        this.fragment = null;
+
+        fragment.rvItems = null;
+
+        super.unbind();
+    }
 }

@@ -144,7 +144,7 @@ public class PreviewFragment extends BaseFragment<PreviewContract.Presenter> imp
         }
     }
 
-    @OnClick
+    @OnClick({R.id.imageViewLeft, R.id.imageViewRight, R.id.imageViewAction})
     void onClick(View view) {
         switch (view.getId()) {
             // Arrow taps are clamped to the first and last page, so tapping past either end does

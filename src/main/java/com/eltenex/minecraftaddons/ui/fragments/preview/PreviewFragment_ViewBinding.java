@@ -64,4 +64,25 @@ public class PreviewFragment_ViewBinding extends BaseFragment_ViewBinding {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    PreviewFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.viewPager = null;
+    target.tvDescription = null;
+    target.ivLeft = null;
+    target.ivRight = null;
+
+    leftView.setOnClickListener(null);
+    leftView = null;
+    rightView.setOnClickListener(null);
+    rightView = null;
+    actionView.setOnClickListener(null);
+    actionView = null;
+
+    super.unbind();
+  }
 }

@@ -15,6 +15,7 @@ import com.eltenex.minecraftaddons.ui.Permissions;
 import com.eltenex.minecraftaddons.ui.fragments.addons.AddonFragment;
 import com.eltenex.minecraftaddons.ui.fragments.favorites.FavoritesFragment;
 import com.eltenex.minecraftaddons.ui.fragments.preview.PreviewFragment;
+import com.eltenex.minecraftaddons.utils.AppFlags;
 import com.eltenex.storymodeguide.R;
 
 import org.junit.Test;
@@ -35,6 +36,7 @@ import static com.eltenex.minecraftaddons.AppTestSupport.settle;
 import static com.eltenex.minecraftaddons.AppTestSupport.startMain;
 import static com.eltenex.minecraftaddons.AppTestSupport.tab;
 import static com.eltenex.minecraftaddons.AppTestSupport.tapTile;
+import static com.eltenex.minecraftaddons.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -168,5 +170,17 @@ public class MainActivityTest {
         banner = (ViewGroup) screen(tab(activity)).getView().findViewById(R.id.bannerLayout);
         assertEquals(View.VISIBLE, banner.getVisibility());
         assertTrue(banner.getChildAt(0) instanceof com.revmob.b.b.a_2);
+
+        // With ads disabled a screen is still set up, and shows no banner.
+        activity.onBackPressed();
+        settle();
+        AppFlags.adsDisabled = true;
+        try {
+            tapTile(tab(activity), 0);
+            assertEquals("Castle Pack", text(screen(tab(activity)), R.id.textViewTitle));
+            assertEquals(View.GONE, screen(tab(activity)).getView().findViewById(R.id.bannerLayout).getVisibility());
+        } finally {
+            AppFlags.adsDisabled = false;
+        }
     }
 }
