@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
  * Subclasses must call setPresenter before super.onCreate, because onCreate starts the presenter
  * right away.
  */
-public abstract class BaseActivity<P extends Presenter> extends android.support.v7.app.AppCompatActivity implements View2<P> {
+public abstract class BaseActivity<P extends Presenter> extends android.support.v7.app.AppCompatActivity implements BaseView<P> {
     protected Typeface disposableFont;
     protected Typeface titleFont;
 

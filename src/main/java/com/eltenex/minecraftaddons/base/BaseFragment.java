@@ -27,7 +27,7 @@ import com.eltenex.minecraftaddons.ui.adapters.AddonsAdapter;
 import com.eltenex.storymodeguide.R;
 import com.revmob.b_2;
 
-public abstract class BaseFragment<P extends Presenter> extends Fragment implements View2<P> {
+public abstract class BaseFragment<P extends Presenter> extends Fragment implements BaseView<P> {
     @BindView(R.id.textViewTitle)
     TextView tvTitle;
     @BindView(R.id.imageViewBack)

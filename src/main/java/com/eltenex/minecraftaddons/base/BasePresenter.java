@@ -7,7 +7,7 @@ import com.eltenex.minecraftaddons.data.AddonsRepository;
  * Holds the view and the data source. The link back from the view is set only when attachView
  * runs.
  */
-abstract public class BasePresenter<V extends View2> implements Presenter {
+abstract public class BasePresenter<V extends BaseView> implements Presenter {
 
     protected V view;
     protected AddonsLoader dataSource;

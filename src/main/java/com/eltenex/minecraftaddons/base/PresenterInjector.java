@@ -3,7 +3,7 @@ package com.eltenex.minecraftaddons.base;
 /**
  * The null check covers the injection entry point; inject() itself does no such check.
  */
-public final class PresenterInjector<V extends View2> implements dagger.MembersInjector<BasePresenter<V>> {
+public final class PresenterInjector<V extends BaseView> implements dagger.MembersInjector<BasePresenter<V>> {
 
     @Override
     public void injectMembers(BasePresenter<V> instance) {
@@ -14,7 +14,7 @@ public final class PresenterInjector<V extends View2> implements dagger.MembersI
     }
 
 
-    public static <V extends View2> void inject(BasePresenter<V> component) {
+    public static <V extends BaseView> void inject(BasePresenter<V> component) {
         component.attachView();
     }
 }

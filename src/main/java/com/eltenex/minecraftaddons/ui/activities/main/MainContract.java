@@ -1,7 +1,7 @@
 package com.eltenex.minecraftaddons.ui.activities.main;
 
 import com.eltenex.minecraftaddons.base.Presenter;
-import com.eltenex.minecraftaddons.base.View2;
+import com.eltenex.minecraftaddons.base.BaseView;
 
 /**
  * Defines how the main screen and its presenter talk. Permission results flow from the view to the
@@ -9,7 +9,7 @@ import com.eltenex.minecraftaddons.base.View2;
  */
 public interface MainContract {
 
-    interface MainView extends View2<PermissionListener> {
+    interface MainView extends BaseView<PermissionListener> {
         void showUpdateDialog(String title, String content, String pName, final String buttonPackageName);
         boolean checkPermissions(String... permissions);
         void requestPermissions(String[] permissions, int requestCode);

@@ -7,7 +7,7 @@ import com.eltenex.minecraftaddons.base.BaseActivity;
 import com.eltenex.storymodeguide.R;
 
 public class SplashActivity extends BaseActivity<SplashContract.Presenter>
-        implements SplashContract.View2 {
+        implements SplashContract.View {
 
     /**
      * Set only by SplashActivityMembersInjector when initViews runs the component's inject.

@@ -16,7 +16,7 @@ public final class SplashComponent implements SplashInjector {
 
   private Provider<AddonsRepository> applicationProvider;
 
-  private Provider<SplashContract.View2> viewProvider;
+  private Provider<SplashContract.View> viewProvider;
 
   private MembersInjector<SplashPresenter> presenterMembersInjector;
 

@@ -4,7 +4,7 @@ package com.eltenex.minecraftaddons.ui.activities.splash;
  * Groups the view and presenter interfaces used by the splash screen.
  */
 public interface SplashContract {
-    interface View2 extends com.eltenex.minecraftaddons.base.View2<Presenter> {
+    interface View extends com.eltenex.minecraftaddons.base.BaseView<Presenter> {
         void navigateTo(Class<?> activity);
     }
 

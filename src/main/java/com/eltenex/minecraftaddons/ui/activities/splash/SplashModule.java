@@ -5,13 +5,13 @@ package com.eltenex.minecraftaddons.ui.activities.splash;
  */
 public class SplashModule {
 
-    private final SplashContract.View2 view;
+    private final SplashContract.View view;
 
-    public SplashModule(SplashContract.View2 view) {
+    public SplashModule(SplashContract.View view) {
         this.view = view;
     }
 
-    SplashContract.View2 getView() {
+    SplashContract.View getView() {
         return view;
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the module's view, rejecting a null one.
  */
-public final class SplashModuleProvideViewFactory implements Factory<SplashContract.View2> {
+public final class SplashModuleProvideViewFactory implements Factory<SplashContract.View> {
     private final SplashModule module;
 
     public SplashModuleProvideViewFactory(SplashModule module) {
@@ -15,11 +15,11 @@ public final class SplashModuleProvideViewFactory implements Factory<SplashContr
     }
 
     @Override
-    public SplashContract.View2 get() {
+    public SplashContract.View get() {
         return provideView();
     }
 
-    public SplashContract.View2 provideView() {
+    public SplashContract.View provideView() {
         // A module built with a null view throws a NullPointerException here when the presenter is
         // created.
         return Preconditions.checkNotNull(
@@ -29,7 +29,7 @@ public final class SplashModuleProvideViewFactory implements Factory<SplashContr
     /**
      * The module is held by reference, so every get() returns the module's current view.
      */
-    public static Factory<SplashContract.View2> create(SplashModule module) {
+    public static Factory<SplashContract.View> create(SplashModule module) {
         return new SplashModuleProvideViewFactory(module);
     }
 }

@@ -8,14 +8,14 @@ import com.eltenex.minecraftaddons.data.AddonsLoader;
 import com.eltenex.minecraftaddons.data.AddonsRepository;
 import com.eltenex.minecraftaddons.ui.activities.main.MainActivity;
 
-public class SplashPresenter extends BasePresenter<SplashContract.View2> implements SplashContract.Presenter {
+public class SplashPresenter extends BasePresenter<SplashContract.View> implements SplashContract.Presenter {
 
     /**
      * Set at the start of loading; the delay before navigation is measured from it.
      */
     private long startTime;
 
-    SplashPresenter(AddonsRepository dataSource, SplashContract.View2 view) {
+    SplashPresenter(AddonsRepository dataSource, SplashContract.View view) {
         super(dataSource, view);
     }
 

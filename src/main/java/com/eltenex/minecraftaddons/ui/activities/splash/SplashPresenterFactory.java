@@ -16,12 +16,12 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
 
     private final Provider<AddonsRepository> applicationProvider;
 
-    private final Provider<SplashContract.View2> viewProvider;
+    private final Provider<SplashContract.View> viewProvider;
 
     public SplashPresenterFactory(
             MembersInjector<SplashPresenter> presenterMembersInjector,
             Provider<AddonsRepository> applicationProvider,
-            Provider<SplashContract.View2> viewProvider) {
+            Provider<SplashContract.View> viewProvider) {
         // These asserts only run with assertions enabled; otherwise null providers fail later in
         // createPresenter.
         assert presenterMembersInjector != null;
@@ -51,7 +51,7 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
     public static Factory<SplashPresenter> create(
             MembersInjector<SplashPresenter> presenterMembersInjector,
             Provider<AddonsRepository> applicationProvider,
-            Provider<SplashContract.View2> viewProvider) {
+            Provider<SplashContract.View> viewProvider) {
         return new SplashPresenterFactory(presenterMembersInjector, applicationProvider, viewProvider);
     }
 }

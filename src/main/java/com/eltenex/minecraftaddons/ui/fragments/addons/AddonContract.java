@@ -5,7 +5,7 @@ import com.eltenex.minecraftaddons.data.model.Addon;
 import java.util.ArrayList;
 
 public interface AddonContract {
-    interface View2 extends com.eltenex.minecraftaddons.base.View2<AddonContract.Presenter> {
+    interface View extends com.eltenex.minecraftaddons.base.BaseView<AddonContract.Presenter> {
         /**
          * Called with the list to show, either the top level or one collection's children.
          */

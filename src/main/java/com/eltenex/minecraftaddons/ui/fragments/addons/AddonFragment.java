@@ -18,7 +18,7 @@ import com.eltenex.storymodeguide.R;
 
 import java.util.ArrayList;
 
-public class AddonFragment extends BaseAdFragment<AddonContract.Presenter> implements AddonContract.View2 {
+public class AddonFragment extends BaseAdFragment<AddonContract.Presenter> implements AddonContract.View {
     public static String ARG_POSITION = "position";
     public static String ARG_TITLE = "title";
     @BindView(R.id.recyclerView)

@@ -1,16 +1,16 @@
 package com.eltenex.minecraftaddons.ui.fragments.addons;
 
 /**
- * Hands the fragment to the graph as its View2.
+ * Hands the fragment to the graph as its view.
  */
 public class AddonModule {
-    private final AddonContract.View2 view;
+    private final AddonContract.View view;
 
-    public AddonModule(AddonContract.View2 view) {
+    public AddonModule(AddonContract.View view) {
         this.view = view;
     }
 
-    AddonContract.View2 provideView() {
+    AddonContract.View provideView() {
         return view;
     }
 }

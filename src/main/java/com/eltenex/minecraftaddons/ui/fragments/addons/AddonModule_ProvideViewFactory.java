@@ -3,7 +3,7 @@ package com.eltenex.minecraftaddons.ui.fragments.addons;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class AddonModule_ProvideViewFactory implements Factory<AddonContract.View2> {
+public final class AddonModule_ProvideViewFactory implements Factory<AddonContract.View> {
   private final AddonModule module;
 
   /**
@@ -15,12 +15,12 @@ public final class AddonModule_ProvideViewFactory implements Factory<AddonContra
   }
 
   @Override
-  public AddonContract.View2 get() {
+  public AddonContract.View get() {
     // provideView must never return null; a module built with a null view fails here.
     return Preconditions.checkNotNull(module.provideView(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<AddonContract.View2> create(AddonModule module) {
+  public static Factory<AddonContract.View> create(AddonModule module) {
     return new AddonModule_ProvideViewFactory(module);
   }
 }

@@ -7,8 +7,8 @@ import com.eltenex.minecraftaddons.data.model.Addon;
 
 import java.util.ArrayList;
 
-public class AddonPresenter extends BasePresenter<AddonContract.View2> implements AddonContract.Presenter {
-    public AddonPresenter(AddonsRepository repository, AddonContract.View2 view) {
+public class AddonPresenter extends BasePresenter<AddonContract.View> implements AddonContract.Presenter {
+    public AddonPresenter(AddonsRepository repository, AddonContract.View view) {
         super(repository, view);
     }
 

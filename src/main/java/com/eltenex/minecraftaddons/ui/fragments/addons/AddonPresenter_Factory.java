@@ -16,7 +16,7 @@ public final class AddonPresenter_Factory implements Factory<AddonPresenter> {
 
   private final Provider<AddonsRepository> repositoryProvider;
 
-  private final Provider<AddonContract.View2> viewProvider;
+  private final Provider<AddonContract.View> viewProvider;
 
   /**
    * All three providers must be non-null; with assertions disabled a null one fails only on get().
@@ -24,7 +24,7 @@ public final class AddonPresenter_Factory implements Factory<AddonPresenter> {
   public AddonPresenter_Factory(
       MembersInjector<AddonPresenter> membersInjector,
       Provider<AddonsRepository> repositoryProvider,
-      Provider<AddonContract.View2> viewProvider) {
+      Provider<AddonContract.View> viewProvider) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert repositoryProvider != null;
@@ -43,7 +43,7 @@ public final class AddonPresenter_Factory implements Factory<AddonPresenter> {
   public static Factory<AddonPresenter> create(
       MembersInjector<AddonPresenter> membersInjector,
       Provider<AddonsRepository> repositoryProvider,
-      Provider<AddonContract.View2> viewProvider) {
+      Provider<AddonContract.View> viewProvider) {
     return new AddonPresenter_Factory(membersInjector, repositoryProvider, viewProvider);
   }
 }

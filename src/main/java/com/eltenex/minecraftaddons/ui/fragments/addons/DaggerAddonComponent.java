@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 public final class DaggerAddonComponent implements AddonComponent {
   private Provider<AddonsRepository> repositoryProvider;
-  private Provider<AddonContract.View2> viewProvider;
+  private Provider<AddonContract.View> viewProvider;
   private Provider<AddonPresenter> presenterGenerator;
   private MembersInjector<AddonPresenter> presenterFactory;
   private MembersInjector<AddonFragment> fragmentInjector;

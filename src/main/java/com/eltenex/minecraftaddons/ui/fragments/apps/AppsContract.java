@@ -5,7 +5,7 @@ import com.eltenex.minecraftaddons.data.model.App;
 import java.util.ArrayList;
 
 public interface AppsContract {
-    interface View2 extends com.eltenex.minecraftaddons.base.View2<AppsContract.Presenter> {
+    interface View extends com.eltenex.minecraftaddons.base.BaseView<AppsContract.Presenter> {
         void showApps(ArrayList<App> apps);
     }
 

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 /**
  * The catalogue's apps; a tap opens that app's store page.
  */
-public class AppsFragment extends BaseFragment<AppsContract.Presenter> implements AppsContract.View2 {
+public class AppsFragment extends BaseFragment<AppsContract.Presenter> implements AppsContract.View {
     @BindView(R.id.recyclerView)
     RecyclerView rvItems;
 

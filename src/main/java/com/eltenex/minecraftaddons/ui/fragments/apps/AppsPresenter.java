@@ -7,8 +7,8 @@ import com.eltenex.minecraftaddons.data.model.App;
 
 import java.util.ArrayList;
 
-public class AppsPresenter extends BasePresenter<AppsContract.View2> implements AppsContract.Presenter {
-    public AppsPresenter(AddonsRepository repository, AppsContract.View2 view) {
+public class AppsPresenter extends BasePresenter<AppsContract.View> implements AppsContract.Presenter {
+    public AppsPresenter(AddonsRepository repository, AppsContract.View view) {
         super(repository, view);
     }
 

@@ -5,7 +5,7 @@ import com.eltenex.minecraftaddons.data.model.Addon;
 import java.util.ArrayList;
 
 public interface FavoritesContract {
-    interface View2 extends com.eltenex.minecraftaddons.base.View2<FavoritesContract.Presenter> {
+    interface View extends com.eltenex.minecraftaddons.base.BaseView<FavoritesContract.Presenter> {
         void showFavorites(ArrayList<Addon> addons);
     }
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * The stored favourites as tiles. A preview opened from here tells this screen when its addon is
  * starred or un-starred.
  */
-public class FavoritesFragment extends BaseFragment<FavoritesContract.Presenter> implements FavoritesContract.View2 {
+public class FavoritesFragment extends BaseFragment<FavoritesContract.Presenter> implements FavoritesContract.View {
     @BindView(R.id.recyclerView)
     RecyclerView rvItems;
     AddonsAdapter adapter;

@@ -7,8 +7,8 @@ import com.eltenex.minecraftaddons.data.model.Addon;
 
 import java.util.ArrayList;
 
-public class FavoritesPresenter extends BasePresenter<FavoritesContract.View2> implements FavoritesContract.Presenter {
-    public FavoritesPresenter(AddonsRepository repository, FavoritesContract.View2 view) {
+public class FavoritesPresenter extends BasePresenter<FavoritesContract.View> implements FavoritesContract.Presenter {
+    public FavoritesPresenter(AddonsRepository repository, FavoritesContract.View view) {
         super(repository, view);
     }
 

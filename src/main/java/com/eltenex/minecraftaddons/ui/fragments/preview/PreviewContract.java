@@ -1,6 +1,6 @@
 package com.eltenex.minecraftaddons.ui.fragments.preview;
 
-import com.eltenex.minecraftaddons.base.View2;
+import com.eltenex.minecraftaddons.base.BaseView;
 import com.eltenex.minecraftaddons.data.model.Addon;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public interface PreviewContract {
         void toggleFavorite();
     }
 
-    interface View extends View2<Presenter> {
+    interface View extends BaseView<Presenter> {
         void showImages(ArrayList<String> images);
 
         void showDescription(String description);
