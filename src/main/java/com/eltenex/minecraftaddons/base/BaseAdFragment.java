@@ -4,7 +4,7 @@ import com.eltenex.storymodeguide.R;
 import com.revmob.b_2;
 
 public abstract class BaseAdFragment<P extends Presenter> extends BaseFragment<P> {
-    private com.revmob.a_2 revMob2;
+    private com.revmob.a_2 interstitialRevMob;
     private com.revmob.b.c.a_2 interstitial;
 
     /**
@@ -13,7 +13,7 @@ public abstract class BaseAdFragment<P extends Presenter> extends BaseFragment<P
      */
     @Override
     protected void setupViews() {
-        revMob2 = com.revmob.a_2.a(getActivity(), new b_2() {
+        interstitialRevMob = com.revmob.a_2.a(getActivity(), new b_2() {
             @Override
             public void a() {
             }
@@ -23,7 +23,7 @@ public abstract class BaseAdFragment<P extends Presenter> extends BaseFragment<P
     protected void showInterstitial() {
         // The interstitial is shown only after it reports that it has loaded, and it is not shown
         // at the time of the request.
-        interstitial = revMob2.a(getActivity(), new b_2() {
+        interstitial = interstitialRevMob.a(getActivity(), new b_2() {
             @Override
             public void b() {
                 interstitial.a();

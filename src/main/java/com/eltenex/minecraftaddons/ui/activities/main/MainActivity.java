@@ -34,11 +34,11 @@ public class MainActivity extends BaseActivity<MainContract.PermissionListener> 
     @BindView(R.id.imageViewBorderAddons) ImageView ivBorderAddons;
     @BindView(R.id.imageViewBorderFavorite) ImageView ivBorderFavorite;
 
-    MainPresenter presenter2;
+    MainPresenter mainPresenter;
 
     @Override
     protected void initViews() {
-        // Injection must run before anything reads presenter2.
+        // Injection must run before anything reads mainPresenter.
         MainComponent.builder()
                 .setMainModule(new MainModule(this))
                 .setAppModule(((AddonsApplication) getApplication()).getDataModule())

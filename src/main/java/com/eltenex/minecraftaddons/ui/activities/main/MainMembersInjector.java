@@ -22,6 +22,6 @@ public final class MainMembersInjector implements MembersInjector<MainActivity> 
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Assigns a newly provided presenter on each call, and a null instance throws first.
-    instance.presenter2 = presenterProvider.get();
+    instance.mainPresenter = presenterProvider.get();
   }
 }

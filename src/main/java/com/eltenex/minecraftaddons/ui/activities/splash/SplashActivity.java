@@ -12,7 +12,7 @@ public class SplashActivity extends BaseActivity<SplashContract.Presenter>
     /**
      * Set only by SplashActivityMembersInjector when initViews runs the component's inject.
      */
-    SplashPresenter presenter3;
+    SplashPresenter splashPresenter;
 
     @Override
     protected int getLayoutId() {

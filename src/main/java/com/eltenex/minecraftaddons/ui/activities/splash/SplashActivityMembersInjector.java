@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the activity's presenter3 field from the presenter provider.
+ * Sets the activity's splashPresenter field from the presenter provider.
  */
 public final class SplashActivityMembersInjector implements MembersInjector<SplashActivity> {
   private final Provider<SplashPresenter> presenterProvider;
@@ -25,6 +25,6 @@ public final class SplashActivityMembersInjector implements MembersInjector<Spla
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.presenter3 = presenterProvider.get();
+    instance.splashPresenter = presenterProvider.get();
   }
 }
