@@ -187,7 +187,7 @@ public abstract class BaseFragment<P extends Presenter> extends Fragment impleme
         container.startAnimation(enterAnimation);
     }
 
-    protected AddonsDataModule getAppComponent() {
+    protected AddonsDataModule getDataModule() {
         return ((AddonsApplication) getActivity().getApplication()).getDataModule();
     }
 

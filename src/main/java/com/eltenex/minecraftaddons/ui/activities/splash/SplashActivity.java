@@ -24,7 +24,7 @@ public class SplashActivity extends BaseActivity<SplashContract.Presenter>
         // Builds a fresh component on each call; build() throws IllegalStateException if either
         // the data module or the view module is unset.
         SplashComponent.builder()
-                .appComponent(((AddonsApplication) getApplication()).getDataModule())
+                .appModule(((AddonsApplication) getApplication()).getDataModule())
                 .module(new SplashModule(this))
                 .build()
                 .inject(this);

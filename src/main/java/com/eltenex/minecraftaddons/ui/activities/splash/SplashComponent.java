@@ -14,7 +14,7 @@ import javax.inject.Provider;
 public final class SplashComponent implements SplashInjector {
   private Provider<SplashPresenter> presenterProvider;
 
-  private Provider<AddonsRepository> applicationProvider;
+  private Provider<AddonsRepository> repositoryProvider;
 
   private Provider<SplashContract.View> viewProvider;
 
@@ -44,11 +44,11 @@ public final class SplashComponent implements SplashInjector {
     this.presenterMembersInjector =
         SplashPresenterMembersInjector.create();
 
-    this.applicationProvider =
+    this.repositoryProvider =
         new Factory<AddonsRepository>() {
           // The data module is captured once here; later changes to the builder do not affect this
           // provider.
-          private final AddonsDataModule appComponent = builder.appComponent;
+          private final AddonsDataModule appModule = builder.appModule;
 
           @Override
           public AddonsRepository get() {
@@ -59,7 +59,7 @@ public final class SplashComponent implements SplashInjector {
             // A null repository from the data module fails here with a NullPointerException rather
             // than reaching the presenter.
             return Preconditions.checkNotNull(
-                appComponent.getRepository(), "Cannot return null from a non-@Nullable component method");
+                appModule.getRepository(), "Cannot return null from a non-@Nullable component method");
           }
         };
 
@@ -67,7 +67,7 @@ public final class SplashComponent implements SplashInjector {
 
     this.presenterProvider =
         SplashPresenterFactory.create(
-            presenterMembersInjector, applicationProvider, viewProvider);
+            presenterMembersInjector, repositoryProvider, viewProvider);
 
     this.activityMembersInjector =
         SplashActivityMembersInjector.create(presenterProvider);
@@ -82,7 +82,7 @@ public final class SplashComponent implements SplashInjector {
   public static final class SplashComponentBuilder {
     private SplashModule module;
 
-    private AddonsDataModule appComponent;
+    private AddonsDataModule appModule;
 
     private SplashComponentBuilder() {}
 
@@ -94,7 +94,7 @@ public final class SplashComponent implements SplashInjector {
       if (module == null) {
         throw new IllegalStateException(SplashModule.class.getCanonicalName() + " must be set");
       }
-      if (appComponent == null) {
+      if (appModule == null) {
         throw new IllegalStateException(AddonsDataModule.class.getCanonicalName() + " must be set");
       }
       return new SplashComponent(this);
@@ -106,8 +106,8 @@ public final class SplashComponent implements SplashInjector {
       return this;
     }
 
-    public SplashComponentBuilder appComponent(AddonsDataModule appComponent) {
-      this.appComponent = Preconditions.checkNotNull(appComponent);
+    public SplashComponentBuilder appModule(AddonsDataModule appModule) {
+      this.appModule = Preconditions.checkNotNull(appModule);
       return this;
     }
   }

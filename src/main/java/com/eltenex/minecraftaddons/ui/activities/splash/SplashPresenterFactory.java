@@ -14,20 +14,20 @@ import javax.inject.Provider;
 public final class SplashPresenterFactory implements Factory<SplashPresenter> {
     private final MembersInjector<SplashPresenter> presenterMembersInjector;
 
-    private final Provider<AddonsRepository> applicationProvider;
+    private final Provider<AddonsRepository> repositoryProvider;
 
     private final Provider<SplashContract.View> viewProvider;
 
     public SplashPresenterFactory(
             MembersInjector<SplashPresenter> presenterMembersInjector,
-            Provider<AddonsRepository> applicationProvider,
+            Provider<AddonsRepository> repositoryProvider,
             Provider<SplashContract.View> viewProvider) {
         // These asserts only run with assertions enabled; otherwise null providers fail later in
         // createPresenter.
         assert presenterMembersInjector != null;
         this.presenterMembersInjector = presenterMembersInjector;
-        assert applicationProvider != null;
-        this.applicationProvider = applicationProvider;
+        assert repositoryProvider != null;
+        this.repositoryProvider = repositoryProvider;
         assert viewProvider != null;
         this.viewProvider = viewProvider;
     }
@@ -45,13 +45,13 @@ public final class SplashPresenterFactory implements Factory<SplashPresenter> {
         // inside the constructor.
         return MembersInjectors.injectMembers(
                 presenterMembersInjector,
-                new SplashPresenter(applicationProvider.get(), viewProvider.get()));
+                new SplashPresenter(repositoryProvider.get(), viewProvider.get()));
     }
 
     public static Factory<SplashPresenter> create(
             MembersInjector<SplashPresenter> presenterMembersInjector,
-            Provider<AddonsRepository> applicationProvider,
+            Provider<AddonsRepository> repositoryProvider,
             Provider<SplashContract.View> viewProvider) {
-        return new SplashPresenterFactory(presenterMembersInjector, applicationProvider, viewProvider);
+        return new SplashPresenterFactory(presenterMembersInjector, repositoryProvider, viewProvider);
     }
 }

@@ -46,7 +46,7 @@ public class AddonFragment extends BaseAdFragment<AddonContract.Presenter> imple
         super.setupViews();
         // Injection runs during setupViews, after the base setup, so presenter is set only from
         // this point on.
-        DaggerAddonComponent.builder().setAddonModule(new AddonModule(this)).setDataModule(getAppComponent()).build().inject(this);
+        DaggerAddonComponent.builder().setAddonModule(new AddonModule(this)).setDataModule(getDataModule()).build().inject(this);
     }
 
     @Override

@@ -11,8 +11,8 @@ import javax.inject.Provider;
 public final class DaggerAddonComponent implements AddonComponent {
   private Provider<AddonsRepository> repositoryProvider;
   private Provider<AddonContract.View> viewProvider;
-  private Provider<AddonPresenter> presenterGenerator;
-  private MembersInjector<AddonPresenter> presenterFactory;
+  private Provider<AddonPresenter> presenterProvider;
+  private MembersInjector<AddonPresenter> presenterMembersInjector;
   private MembersInjector<AddonFragment> fragmentInjector;
 
   private DaggerAddonComponent(Builder builder) {
@@ -26,7 +26,7 @@ public final class DaggerAddonComponent implements AddonComponent {
 
   private void initialize(final Builder builder) {
     // The presenter injector is created first because the presenter factory below needs it.
-    this.presenterFactory = AddonPresenter_MembersInjector.create();
+    this.presenterMembersInjector = AddonPresenter_MembersInjector.create();
     // The repository is fetched from the data module on each get(), not cached in the component.
     this.repositoryProvider =
         new Factory<AddonsRepository>() {
@@ -44,10 +44,10 @@ public final class DaggerAddonComponent implements AddonComponent {
     this.viewProvider = AddonModule_ProvideViewFactory.create(builder.addonModule);
     // The presenter factory depends on the three providers above, which sets the order of these
     // assignments.
-    this.presenterGenerator =
-        AddonPresenter_Factory.create(presenterFactory, repositoryProvider, viewProvider);
+    this.presenterProvider =
+        AddonPresenter_Factory.create(presenterMembersInjector, repositoryProvider, viewProvider);
     // The fragment injector is built last, from the presenter factory.
-    this.fragmentInjector = AddonFragment_MembersInjector.create(presenterGenerator);
+    this.fragmentInjector = AddonFragment_MembersInjector.create(presenterProvider);
   }
 
   @Override

@@ -33,7 +33,7 @@ public class AppsFragment extends BaseFragment<AppsContract.Presenter> implement
 
     @Override
     protected void setupViews() {
-        PresenterInjector.inject(new AppsPresenter(getAppComponent().getRepository(), this));
+        PresenterInjector.inject(new AppsPresenter(getDataModule().getRepository(), this));
     }
 
     @Override

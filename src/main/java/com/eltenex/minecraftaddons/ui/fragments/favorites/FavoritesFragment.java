@@ -35,7 +35,7 @@ public class FavoritesFragment extends BaseFragment<FavoritesContract.Presenter>
 
     @Override
     protected void setupViews() {
-        PresenterInjector.inject(new FavoritesPresenter(getAppComponent().getRepository(), this));
+        PresenterInjector.inject(new FavoritesPresenter(getDataModule().getRepository(), this));
     }
 
     @Override

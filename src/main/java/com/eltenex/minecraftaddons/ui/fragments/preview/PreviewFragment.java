@@ -63,7 +63,7 @@ public class PreviewFragment extends BaseFragment<PreviewContract.Presenter> imp
         // before any page event can reach it.
         DaggerPreviewComponent
                 .builder()
-                .appModule(getAppComponent())
+                .appModule(getDataModule())
                 .previewModule(new PreviewModule(this))
                 .build()
                 .inject(this);
