@@ -23,10 +23,10 @@ public interface AddonsLoader {
 
     interface PermissionCallbacks {
         /**
-         * pName is the address of the notice's image, buttonPackageName the package its store
+         * imageUrl is the address of the notice's image, buttonPackageName the package its store
          * button opens.
          */
-        void showUpdateDialog(String title, String content, String pName, String buttonPackageName);
+        void showUpdateDialog(String title, String content, String imageUrl, String buttonPackageName);
     }
 
     void load(LoadCallback callback);

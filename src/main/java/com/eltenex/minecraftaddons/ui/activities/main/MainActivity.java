@@ -57,7 +57,7 @@ public class MainActivity extends BaseActivity<MainContract.PermissionListener> 
     }
 
     @Override
-    public void showUpdateDialog(String title, String content, String pName, final String buttonPackageName) {
+    public void showUpdateDialog(String title, String content, String imageUrl, final String buttonPackageName) {
         new UpdateDialog(this, new ButtonListener() {
             @Override
             public void onButtonClick(int which) {
@@ -65,7 +65,7 @@ public class MainActivity extends BaseActivity<MainContract.PermissionListener> 
                     openStorePage(buttonPackageName);
                 }
             }
-        }).setButtons(new ArrayList<>(Arrays.asList(getString(R.string.play_store), getString(R.string.close)))).setContent(title, content, pName).create().show();
+        }).setButtons(new ArrayList<>(Arrays.asList(getString(R.string.play_store), getString(R.string.close)))).setContent(title, content, imageUrl).create().show();
     }
 
     public void openStorePage(String buttonPackageName) {

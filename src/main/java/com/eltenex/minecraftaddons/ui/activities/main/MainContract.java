@@ -10,7 +10,7 @@ import com.eltenex.minecraftaddons.base.BaseView;
 public interface MainContract {
 
     interface MainView extends BaseView<PermissionListener> {
-        void showUpdateDialog(String title, String content, String pName, final String buttonPackageName);
+        void showUpdateDialog(String title, String content, String imageUrl, String buttonPackageName);
         boolean checkPermissions(String... permissions);
         void requestPermissions(String[] permissions, int requestCode);
     }

@@ -56,7 +56,7 @@ public class MainPresenter extends BasePresenter<MainContract.MainView> implemen
         }
     }
     @Override
-    public void showUpdateDialog(String title, String content, String pName, String buttonPackageName) {
-        view.showUpdateDialog(title, content, pName, buttonPackageName);
+    public void showUpdateDialog(String title, String content, String imageUrl, String buttonPackageName) {
+        view.showUpdateDialog(title, content, imageUrl, buttonPackageName);
     }
 }

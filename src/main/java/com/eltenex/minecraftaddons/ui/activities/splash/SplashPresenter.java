@@ -26,12 +26,12 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
             @Override
             public void onLoaded() {
                 long endTime = System.currentTimeMillis();
-                // Time the load took, used to top up the splash duration to at least per
+                // Time the load took, used to top up the splash duration to at least minDuration
                 // milliseconds.
-                long nowTime = endTime - startTime;
-                long per = 2500;
+                long loadTime = endTime - startTime;
+                long minDuration = 2500;
                 // Keep the splash screen visible for at least 2.5 seconds
-                if (nowTime < per) {
+                if (loadTime < minDuration) {
                     // Posted to the main looper so navigation runs on the UI thread. A load of 900
                     // ms waits another 1600 ms; a load of 2500 ms or more navigates at once.
                     new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -42,7 +42,7 @@ public class SplashPresenter extends BasePresenter<SplashContract.View> implemen
                             if (view != null)
                                 view.navigateTo(MainActivity.class);
                         }
-                    }, per - nowTime);
+                    }, minDuration - loadTime);
                 } else {
                     if (view != null)
                         view.navigateTo(MainActivity.class);

@@ -32,7 +32,7 @@ public interface PreviewContract {
         /**
          * The argument is the favorite id the addon had before removal.
          */
-        void updateFavoritesPosition(int position);
+        void updateFavoritesPosition(int favoriteId);
 
         void updateFavoriteAddon(Addon addon);
     }

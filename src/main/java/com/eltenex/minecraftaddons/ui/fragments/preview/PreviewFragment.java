@@ -128,11 +128,11 @@ public class PreviewFragment extends BaseFragment<PreviewContract.Presenter> imp
     }
 
     @Override
-    public void updateFavoritesPosition(int position) {
+    public void updateFavoritesPosition(int favoriteId) {
         // Only a FavoritesFragment is told of the change; any other fragment is ignored.
         BaseFragment fragment = (BaseFragment) getParentFragment();
         if (fragment instanceof FavoritesFragment) {
-            ((FavoritesFragment) fragment).onFavoriteRemoved(position);
+            ((FavoritesFragment) fragment).onFavoriteRemoved(favoriteId);
         }
     }
 

@@ -28,11 +28,11 @@ public class PreviewPresenter extends BasePresenter<PreviewContract.View> implem
     @Override
     public void resume() {
         if (addon != null) {
-            int position = dataSource.getFavoriteId(addon.getName());
-            addon.setFavoriteId(position);
+            int favoriteId = dataSource.getFavoriteId(addon.getName());
+            addon.setFavoriteId(favoriteId);
 
             // -1 means the addon is not stored among the favorites
-            favorite = (position != -1);
+            favorite = (favoriteId != -1);
             view.setFavorite(favorite);
         }
     }
@@ -70,11 +70,11 @@ public class PreviewPresenter extends BasePresenter<PreviewContract.View> implem
                 view.updateFavoritesPosition(addon.getFavoriteId());
             }
         } else {
-            int position = dataSource.addFavorite(addon);
+            int favoriteId = dataSource.addFavorite(addon);
             // -1 from addFavorite means it failed; state is then left as it was.
-            if (position != -1) {
+            if (favoriteId != -1) {
                 favorite = true;
-                addon.setFavoriteId(position);
+                addon.setFavoriteId(favoriteId);
 
                 view.setFavorite(true);
                 view.updateFavoriteAddon(addon);
