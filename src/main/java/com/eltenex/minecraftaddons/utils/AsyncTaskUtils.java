@@ -22,7 +22,7 @@ public class AsyncTaskUtils {
     public static <P,T extends AsyncTask<P, ?, ?>> void executeOnPool(T task, P... params) {
         // API 11 is the first level with executeOnExecutor; the thread pool lets tasks run in
         // parallel instead of serially.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, params);
         } else {
             task.execute(params);

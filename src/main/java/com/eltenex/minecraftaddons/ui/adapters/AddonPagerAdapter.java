@@ -3,12 +3,10 @@ package com.eltenex.minecraftaddons.ui.adapters;
 import android.app.Activity;
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
 import com.eltenex.storymodeguide.R;
@@ -36,7 +34,7 @@ public class AddonPagerAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object object) {
         // The page object is the inflated view itself, so comparing identity is enough.
-        return view == (LinearLayout) object;
+        return view == object;
     }
 
     @Override
@@ -45,12 +43,12 @@ public class AddonPagerAdapter extends PagerAdapter {
         View item = inflater.inflate(R.layout.item_pager, container, false);
         ImageView imageView = (ImageView) item.findViewById(R.id.imageViewPager);
         Glide.with(context).load(images.get(position)).into(imageView);
-        ((ViewPager) container).addView(item);
+        container.addView(item);
         return item;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((LinearLayout) object);
+        container.removeView((View) object);
     }
 }

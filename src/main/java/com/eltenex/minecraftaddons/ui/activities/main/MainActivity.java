@@ -124,7 +124,7 @@ public class MainActivity extends BaseActivity<MainContract.PermissionListener> 
     private void showFragment(String tag) {
         FragmentManager manager = getSupportFragmentManager();
 
-        Fragment fragment = manager.findFragmentByTag(String.valueOf(tag));
+        Fragment fragment = manager.findFragmentByTag(tag);
 
         // An existing fragment found by tag is reused instead of creating a new instance.
         if (fragment == null) {
@@ -133,7 +133,7 @@ public class MainActivity extends BaseActivity<MainContract.PermissionListener> 
                             tag.equals(getString(R.string.addons)) ? AddonFragment.newInstance(-1,
                                     getString(R.string.app_name)) : FavoritesFragment.newInstance(),
                             tag)
-                    .addToBackStack(String.valueOf(tag))
+                    .addToBackStack(tag)
                     .commit();
         } else {
             manager.beginTransaction().replace(R.id.fragmentContainer, fragment).commit();

@@ -1,7 +1,5 @@
 package com.eltenex.minecraftaddons.ui.activities.main;
 
-import android.Manifest;
-
 import com.eltenex.minecraftaddons.base.BasePresenter;
 import com.eltenex.minecraftaddons.data.AddonsLoader;
 import com.eltenex.minecraftaddons.data.AddonsRepository;
@@ -21,16 +19,14 @@ public class MainPresenter extends BasePresenter<MainContract.MainView> implemen
         super(dataSource, view);
     }
 
-    private final String permissions[] = new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
-
     @Override
     public void start() {
         // Loads at once if both permissions are already granted. Otherwise it requests them and
         // waits for the result.
-        if (view.checkPermissions(Permissions.STORAGE_PERMISSIONS[0], Permissions.STORAGE_PERMISSIONS[1])) {
+        if (view.checkPermissions(Permissions.STORAGE_PERMISSIONS)) {
           dataSource.load(this);
         } else {
-          view.requestPermissions(permissions, REQUEST_PERMISSIONS_CODE);
+          view.requestPermissions(Permissions.STORAGE_PERMISSIONS, REQUEST_PERMISSIONS_CODE);
         }
     }
 

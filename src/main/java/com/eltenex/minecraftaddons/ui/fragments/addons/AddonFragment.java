@@ -115,7 +115,6 @@ public class AddonFragment extends BaseAdFragment<AddonContract.Presenter> imple
 
     @Override
     public void loadAddons() {
-        // The key "position" matches ARG_POSITION.
-        presenter.loadAddon(getArguments().getInt("position"));
+        presenter.loadAddon(getArguments().getInt(ARG_POSITION));
     }
 }
