@@ -195,7 +195,7 @@ public abstract class BaseFragment<P extends Presenter> extends Fragment impleme
      * Clicks on the adapter are blocked for 150 ms so that quick repeated taps are not handled
      * twice.
      */
-    public void delayedRefresh(final AddonsAdapter adapter) {
+    public void debounceClicks(final AddonsAdapter adapter) {
         adapter.setClickEnabled(false);
         final Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new Runnable() {

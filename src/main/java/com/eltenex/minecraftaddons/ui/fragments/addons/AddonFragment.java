@@ -80,9 +80,9 @@ public class AddonFragment extends BaseAdFragment<AddonContract.Presenter> imple
             @Override
             public void onItemClick(int position) {
                 super.onItemClick(position);
-                // delayedRefresh runs before navigation, so it sees the click even when no
+                // debounceClicks runs before navigation, so it sees the click even when no
                 // fragment is opened.
-                delayedRefresh(adapter);
+                debounceClicks(adapter);
                 Addon addon = addons.get(position);
                 if (addon.getType() == Addon.AddonType.TYPE_IMAGE_GALLERY) {
                     openFragment(PreviewFragment.newInstance(addon));

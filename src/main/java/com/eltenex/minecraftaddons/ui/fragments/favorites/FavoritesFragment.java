@@ -53,7 +53,7 @@ public class FavoritesFragment extends BaseFragment<FavoritesContract.Presenter>
         adapter = new AddonsAdapter(addons, getActivity(), false, new AddonClickListener() {
             @Override
             public void onItemClick(int position) {
-                delayedRefresh(adapter);
+                debounceClicks(adapter);
                 openFragment(PreviewFragment.newInstance(addons.get(position)));
             }
         });
